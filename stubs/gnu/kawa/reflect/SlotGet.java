@@ -1,0 +1,17 @@
+// Stands in for Kawa 1.x: field, which reads an object's public field by name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure {
+  public static final SlotGet field = new SlotGet();
+
+  private SlotGet() {
+    super("field");
+  }
+
+  @Override
+  public Object apply2(Object object, Object name) throws Throwable {
+    return object.getClass().getField(name.toString()).get(object);
+  }
+}

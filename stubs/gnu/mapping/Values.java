@@ -1,0 +1,18 @@
+// Stands in for Kawa 1.x: multiple values; only the empty one (what a void procedure answers) is made.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  private Values() {
+  }
+
+  /** Writes a value to the consumer; the empty values write nothing. */
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
