@@ -111,7 +111,7 @@ public class runtime extends ModuleBody implements Runnable {
 
   /** An event argument as a YAIL value. */
   public static Object sanitizeComponentData(Object value) {
-    if (value instanceof Integer || value instanceof Long || value instanceof Short) {
+    if (value instanceof Integer || value instanceof Long) {
       return IntNum.make(BigInteger.valueOf(((Number) value).longValue()));
     }
     if (value instanceof Double || value instanceof Float) {
