@@ -18,10 +18,6 @@ public class Canvas extends ComponentBase implements ComponentContainer {
     this.backgroundColor = argb;
   }
 
-  public String BackgroundImage() {
-    return backgroundImage;
-  }
-
   public void BackgroundImage(String backgroundImage) {
     this.backgroundImage = backgroundImage;
   }

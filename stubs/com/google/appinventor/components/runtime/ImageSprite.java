@@ -20,10 +20,6 @@ public class ImageSprite extends ComponentBase {
     super(canvas);
   }
 
-  public String Picture() {
-    return picture;
-  }
-
   public void Picture(String picture) {
     this.picture = picture;
   }
