@@ -722,49 +722,25 @@ public class Screen1 extends Form implements Runnable {
     // The second argument is the selector the shared frame dispatches on, so the numbers must stay
     // distinct. The last argument packs the arity as min | (max << 12). 4097 means exactly one
     // argument, 8194 exactly two, 8193 one or two, 16388 four, 24582 six, and 0 none.
-    ModuleMethod method = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM_184, 4097);
-    this.android$Mnlog$Mnform = method;
-
-    method = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT_185, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-
-    method = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT_186, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-
-    method = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT_187, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-
-    method = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT_188, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-
-    method = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS_189, 8194);
-    this.add$Mnto$Mnevents = method;
-
-    method = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS_190, 16388);
-    this.add$Mnto$Mncomponents = method;
-
-    method = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS_191, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-
-    method = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION_192, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-
-    method = new ModuleMethod(frame, 11, SYM_SEND_ERROR_193, 4097);
-    this.send$Mnerror = method;
-
-    method = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = method;
-
-    method = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT_194, 16388);
-    this.dispatchEvent = method;
-
-    method = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER_195, 8194);
-    this.lookup$Mnhandler = method;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM_184, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT_185, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT_186, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT_187, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment =
+        new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT_188, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS_189, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS_190, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS_191, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation =
+        new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION_192, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR_193, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT_194, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER_195, 8194);
 
     // This selector backs the *the-null-value* global, which $define creates last.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, (Object) null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7395892005633023094.scm:541");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7395892005633023094.scm:541");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     scoreInitThunk = new ModuleMethod(frame, 17, null, 0);
     setScoreProc = new ModuleMethod(frame, 18, null, 4097);
