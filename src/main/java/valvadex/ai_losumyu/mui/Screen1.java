@@ -1702,7 +1702,6 @@ public class Screen1 extends Form implements Runnable {
           pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is looked up by name in the form environment, so a parent must come
           // earlier in the list than its children. Screen1 is bound above, Canvas1 precedes the
@@ -1718,7 +1717,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
           pair = (Pair) rest;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object getInitThunk = lists.cadddr.apply1(componentInfo);
           // Components declared without a property block (Sound1, AccelerometerSensor1,
           // TextToSpeech1) carry FALSE here and are skipped.
@@ -1731,7 +1729,6 @@ public class Screen1 extends Form implements Runnable {
           pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object component = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // This reads each instance back through the field set in the creation pass and runs its
           // Initialize step only after every component has its properties.
           this.callInitialize(SlotGet.field.apply2(this, component));
