@@ -1748,20 +1748,17 @@ public class Screen1 extends Form implements Runnable {
    * the cast throws.
    */
   public static SimpleSymbol symbolAppend(Object... syms$Mnto$Mnappend) throws Throwable {
-    LList symbols = LList.makeList(syms$Mnto$Mnappend, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
 
-    Object rest = symbols;
+    Object rest = LList.makeList(syms$Mnto$Mnappend, 0);
     while (rest != LList.Empty) {
       Pair sym = (Pair) rest;
       rest = sym.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) sym.getCar()), names);
     }
 
-    Object symObj = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) symObj);
+    return misc.string$To$Symbol(
+        (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object theNullValue() {
