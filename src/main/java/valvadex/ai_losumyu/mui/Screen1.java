@@ -1590,11 +1590,11 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol formEnvironmentComponent = misc.string$To$Symbol(componentName);
-    if (this.isBoundInFormEnvironment(formEnvironmentComponent)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
       // This compares by identity, not equality, so an older component object with the same name
       // cannot trigger this screen's handler.
-      if (this.lookupInFormEnvironment(formEnvironmentComponent) == component) {
+      if (this.lookupInFormEnvironment(componentSymbol) == component) {
         // The key is the full event name. For example, "bbk" and "Dragged" give bbk$Dragged, the
         // symbol run binds the handler under. If no handler is bound, the one-argument lookup
         // returns FALSE.
@@ -1728,10 +1728,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair.getCdr()) {
           pair = (Pair) rest;
           Object componentInfo = pair.getCar();
-          Object component = lists.caddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           // This reads each instance back through the field set in the creation pass and runs its
           // Initialize step only after every component has its properties.
-          this.callInitialize(SlotGet.field.apply2(this, component));
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
 
       } catch (YailRuntimeError exception) {
@@ -1752,9 +1752,9 @@ public class Screen1 extends Form implements Runnable {
 
     Object rest = LList.makeList(syms$Mnto$Mnappend, 0);
     while (rest != LList.Empty) {
-      Pair sym = (Pair) rest;
-      rest = sym.getCdr();
-      names = Pair.make(misc.symbol$To$String((Symbol) sym.getCar()), names);
+      Pair pair = (Pair) rest;
+      rest = pair.getCdr();
+      names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
 
     return misc.string$To$Symbol(
