@@ -120,11 +120,11 @@ public class Screen1$frame extends ModuleBody {
       case 18:
         return Screen1.setScore(arg1);
       case 19:
-        return Screen1.setScoreWithJoin(arg1);
+        return Screen1.setScoreQueued(arg1);
       case 21:
         return Screen1.playSound(arg1);
       case 22:
-        return Screen1.playSoundFromGlobal(arg1);
+        return Screen1.playSoundQueued(arg1);
       case 36:
         return this.$main.bbkk$CollidedWith(arg1);
       case 37:

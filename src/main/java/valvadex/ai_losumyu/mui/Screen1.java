@@ -675,10 +675,10 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod scoreInitThunk;
   static ModuleMethod setScoreProc;
   static ModuleMethod changeAndShowScoreThunk;
-  static ModuleMethod setScoreWithJoinProc;
+  static ModuleMethod setScoreQueuedProc;
   static ModuleMethod playSoundProc;
   static ModuleMethod playSoundThunk;
-  static ModuleMethod playSoundFromGlobalProc;
+  static ModuleMethod playSoundQueuedProc;
   static ModuleMethod screenPropertiesThunk;
   static ModuleMethod setupCanvasThunk;
   static ModuleMethod initCanvasThunk;
@@ -744,10 +744,10 @@ public class Screen1 extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     scoreInitThunk = new ModuleMethod(frame, 17, null, 0);
     setScoreProc = new ModuleMethod(frame, 18, null, 4097);
-    setScoreWithJoinProc = new ModuleMethod(frame, 19, null, 4097);
+    setScoreQueuedProc = new ModuleMethod(frame, 19, null, 4097);
     changeAndShowScoreThunk = new ModuleMethod(frame, 20, null, 0);
     playSoundProc = new ModuleMethod(frame, 21, null, 4097);
-    playSoundFromGlobalProc = new ModuleMethod(frame, 22, null, 4097);
+    playSoundQueuedProc = new ModuleMethod(frame, 22, null, 4097);
     playSoundThunk = new ModuleMethod(frame, 23, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
     setupCanvasThunk = new ModuleMethod(frame, 25, null, 0);
@@ -820,13 +820,13 @@ public class Screen1 extends Form implements Runnable {
    * here, not the result of a call.
    */
   static Procedure changeAndShowScoreProcedure() {
-    return setScoreWithJoinProc;
+    return setScoreQueuedProc;
   }
 
   /**
    * Same body as setScore; this copy is the one bound on the queued path.
    */
-  static final Object setScoreWithJoin(Object score) throws Throwable {
+  static final Object setScoreQueued(Object score) throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_SCORE_3, score);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL_SCORE_6, SYM_TEXT_PROPERTY_7,
         runtime.callYailPrimitive(strings.string$Mnappend,
@@ -856,13 +856,13 @@ public class Screen1 extends Form implements Runnable {
    * Body of the queued p$playSound thunk; the global holds the procedure returned here.
    */
   static Procedure playSoundProcedure() {
-    return playSoundFromGlobalProc;
+    return playSoundQueuedProc;
   }
 
   /**
    * Same body as playSound; this copy is bound on the queued path.
    */
-  static Object playSoundFromGlobal(Object source) throws Throwable {
+  static Object playSoundQueued(Object source) throws Throwable {
     Object result;
     if (runtime.getProperty$1(SYM_SOUND_ON_CHECKBOX_12, SYM_CHECKED_13) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_SOUND1_14, SYM_SOURCE_15, source, SYM_TEXT_9);
@@ -1674,7 +1674,7 @@ public class Screen1 extends Form implements Runnable {
         this.addToGlobalVars(SYM_NULL_VALUE_2, nullValueThunk);
         // addToGlobalVars conses onto the front, and reversing restores declaration order. Each
         // thunk is called once, and its result, not the thunk, becomes the variable's value. For
-        // example, g$score gets 0 and p$changeAndShowScore gets setScoreWithJoinProc.
+        // example, g$score gets 0 and p$changeAndShowScore gets setScoreQueuedProc.
         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
 
         for (Object rest = varValPairs; rest != LList.Empty; rest = pair.getCdr()) {
@@ -1805,7 +1805,7 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_CHANGE_AND_SHOW_SCORE_5, setScoreProc),
           $result);
     } else {
-      // The queued thunk yields setScoreWithJoinProc, while the REPL path binds setScoreProc
+      // The queued thunk yields setScoreQueuedProc, while the REPL path binds setScoreProc
       // directly. Both bodies must stay identical.
       addToGlobalVars(SYM_P_CHANGE_AND_SHOW_SCORE_5, changeAndShowScoreThunk);
     }
